@@ -7,8 +7,6 @@ import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;
 import io.swagger.annotations.ApiParam;
 
-import java.util.List;
-
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
@@ -46,8 +44,7 @@ public class AnimalController {
 
 	@GetMapping("/")
 	public HttpEntity<?> listar() {
-		List<Animal> lista = service.listar();
-		return ResponseEntity.ok(lista);
+		return ResponseEntity.ok(service.listar());
 	}
 
 	@DeleteMapping("/{id}")
